@@ -31,9 +31,9 @@ public class GameView extends SurfaceView {
     private int xSpeed = 1;
     private Bitmap bmp;
     private int cao, rong;
-    private Sprite sprite;
+    private SpriteWall sprite;
     private long lastClick;
-    private List<Sprite> sprites = new ArrayList<Sprite>();
+    private List<SpriteWall> sprites = new ArrayList<SpriteWall>();
     private Bitmap[] bmps;
     String filename = "f_";
     private String textView, size_butterfly, can_le, pos, number;
@@ -352,7 +352,7 @@ public class GameView extends SurfaceView {
         canvas.drawColor(0xAAAAAA, PorterDuff.Mode.CLEAR);
         // Sprites are drawn in list order, so later ones cover earlier ones. The text is drawn
         // after all of them and always sits on top.
-        for (Sprite sprite : sprites) {
+        for (SpriteWall sprite : sprites) {
             sprite.onDraw(canvas);
         }
         mLinkPaint.setTypeface(tf);
@@ -1178,9 +1178,9 @@ public class GameView extends SurfaceView {
      * Each call decodes a new Bitmap. Ten sprites of the same drawable therefore hold ten separate
      * bitmaps, and memory grows with both count and size.
      */
-    private Sprite createSprite(int resouce) {
+    private SpriteWall createSprite(int resouce) {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), resouce);
-        return new Sprite(this, bmp);
+        return new SpriteWall(this, bmp);
     }
 
     @Override
