@@ -48,8 +48,8 @@ public class GameView extends SurfaceView {
         // Every setting except color is read once, here. A later edit to the file only takes
         // effect in a new GameView.
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
-        // onDraw passes rong and cao to drawTextOnPath as the horizontal and vertical offsets from
-        // mLinkPath. With the defaults, the text sits 270 px along the path and 480 px off it.
+        // onDraw draws the text at rong, cao: its anchor (set by can_le) and its baseline. With the
+        // defaults, the text sits at x 270 and y 480.
         rong = sharedPreferences.getInt("rong", 270);
         cao = sharedPreferences.getInt("cao", 480);
         textView = sharedPreferences.getString("text", "");
@@ -336,7 +336,7 @@ public class GameView extends SurfaceView {
         } else if (can_le.equals("trai")) {
             align = Paint.Align.LEFT;
         }
-        // The path is created empty here. onDraw lays the text along it, shifted by rong and cao.
+        // The path is created empty here. onDraw draws the text at rong, cao, not along it.
         mLinkPath = new Path();
         // ANTI_ALIAS_FLAG smooths the glyph edges of the drawn text.
         mLinkPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
@@ -360,7 +360,7 @@ public class GameView extends SurfaceView {
         // This bold variant replaces the typeface set two lines above and is the one used for
         // drawing.
         mLinkPaint.setTypeface(Typeface.create(tf, Typeface.BOLD));
-        canvas.drawTextOnPath(textView, mLinkPath, rong, cao, mLinkPaint);
+        canvas.drawText(textView, rong, cao, mLinkPaint);
 
     }
 
