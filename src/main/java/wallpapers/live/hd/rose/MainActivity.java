@@ -972,7 +972,7 @@ public class MainActivity extends BaseActivityAds {
                 btFont5.setBackgroundResource(R.drawable.font4);
                 // Fonts are saved as paths under assets. Whatever reads "font" must find a file at
                 // that path.
-                editor.putString("font","fonts/freehani.ttf");
+                editor.putString("font","fonts/UTM.ttf");
                 editor.apply();
 
             }
