@@ -96,7 +96,8 @@ public class AdsTest {
     public void timeAdsAddsOneBannerShortlyAfter() throws Exception {
         MainActivity activity = Host.launch().get();
         new TimeAdsClass(activity);
-        Thread.sleep(300);
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++)
+            Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup banner = banner(activity, 1);
         assertEquals(RelativeLayout.TRUE, rules(banner)[RelativeLayout.CENTER_HORIZONTAL]);
@@ -127,7 +128,10 @@ public class AdsTest {
         });
         activity.findViewById(R.id.btStart).performClick();
         assertTrue(opened[0]);
-        assertTrue(activity.checkAdFullStartLoaded()); // a new one is requested on close
+        assertTrue(activity.checkAdFullExitLoaded()); // a new one is requested on close
+        opened[0] = false;
+        activity.showFullAdsWhenExit();
+        assertTrue(opened[0]);
 
         RunLib.adFull = "9";
         RunLib.adExit = "x";
