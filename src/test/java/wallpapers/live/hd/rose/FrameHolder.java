@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import wallpapers.live.hd.rose.view.matrixWall;
+
 /**
  * A surface as the host gives it (Robolectric's own cannot be locked): lockCanvas hands out a
  * canvas on one bitmap, and each post is a frame, timed.
@@ -21,6 +23,27 @@ public class FrameHolder implements SurfaceHolder {
 
     public FrameHolder(int width, int height) {
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The wallpaper's engine as the system attaches it: on this surface, at this size. */
+    public matrixWall.LiveWall attach(matrixWall wall) {
+        final FrameHolder surface = this;
+        return wall.new LiveWall() {
+            @Override
+            public SurfaceHolder getSurfaceHolder() {
+                return surface;
+            }
+
+            @Override
+            public int getDesiredMinimumWidth() {
+                return bitmap.getWidth();
+            }
+
+            @Override
+            public int getDesiredMinimumHeight() {
+                return bitmap.getHeight();
+            }
+        };
     }
 
     @Override public Canvas lockCanvas() { return new Canvas(bitmap); }

@@ -121,10 +121,10 @@ public class MainActivityTest {
         assertEquals(R.drawable.background3, settings().getInt("bg", 0));
     }
 
-    private void assertSaves(String key, int[] ids, String[] values) {
+    private void assertSaves(String key, int[] ids, Object[] values) {
         for (int i = 0; i < ids.length; i++) {
             tap(ids[i]);
-            assertEquals(values[i], settings().getString(key, null));
+            assertEquals(values[i], settings().getAll().get(key));
         }
     }
 
@@ -156,12 +156,8 @@ public class MainActivityTest {
     @Test
     public void speedButtonsSaveDelayThatGrowsAsTheyGoSlower() {
         launch();
-        int[] ids = {R.id.btSpeedSlow, R.id.btSpeedNormal, R.id.btSpeedFast};
-        int[] values = {500, 300, 100};
-        for (int i = 0; i < ids.length; i++) {
-            tap(ids[i]);
-            assertEquals(values[i], settings().getInt("speed_butterfly", 0));
-        }
+        assertSaves("speed_butterfly", new int[]{R.id.btSpeedSlow, R.id.btSpeedNormal, R.id.btSpeedFast},
+                new Integer[]{500, 300, 100});
     }
 
     @Test
@@ -191,12 +187,8 @@ public class MainActivityTest {
     @Test
     public void textSizeButtonsSaveFromWidthTable() {
         launch(); // Robolectric's default screen is 320 px wide: the table's last branch
-        int[] ids = {R.id.btSizeTiny, R.id.btSizeSmall, R.id.btSizeMedium, R.id.btSizeLarge};
-        int[] sizes = {40, 60, 80, 100};
-        for (int i = 0; i < ids.length; i++) {
-            tap(ids[i]);
-            assertEquals(sizes[i], settings().getInt("size_text", 0));
-        }
+        assertSaves("size_text", new int[]{R.id.btSizeTiny, R.id.btSizeSmall, R.id.btSizeMedium, R.id.btSizeLarge},
+                new Integer[]{40, 60, 80, 100});
     }
 
     @Test
@@ -289,16 +281,13 @@ public class MainActivityTest {
     @Test
     public void widthTableSetsTextSizesAndSideSpace() {
         String[] screens = {"w360dp-h640dp-xxhdpi", "w360dp-h640dp-xhdpi", "w360dp-h640dp-hdpi"};
-        int[][] sizes = {{80, 100, 150, 200}, {40, 50, 60, 70}, {40, 60, 80, 100}};
+        Integer[][] sizes = {{80, 100, 150, 200}, {40, 50, 60, 70}, {40, 60, 80, 100}};
         int[] rightRong = {980, 670, 490};
         int[] ids = {R.id.btSizeTiny, R.id.btSizeSmall, R.id.btSizeMedium, R.id.btSizeLarge};
         for (int s = 0; s < screens.length; s++) {
             RuntimeEnvironment.setQualifiers(screens[s]);
             launch();
-            for (int i = 0; i < ids.length; i++) {
-                tap(ids[i]);
-                assertEquals(sizes[s][i], settings().getInt("size_text", 0));
-            }
+            assertSaves("size_text", ids, sizes[s]);
             tap(R.id.btPos3);
             assertEquals(rightRong[s], settings().getInt("rong", 0));
             tap(R.id.btSizeMedium);

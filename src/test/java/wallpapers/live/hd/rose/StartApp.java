@@ -65,23 +65,8 @@ public class StartApp {
         // the wallpaper chooser binds matrixWall, which gets a surface of the wallpaper's size
         matrixWall wall = Robolectric.setupService(matrixWall.class);
         wall.onCreateEngine();
-        final FrameHolder surface = new FrameHolder(screen.getWidth(), screen.getHeight());
-        matrixWall.LiveWall engine = wall.new LiveWall() {
-            @Override
-            public SurfaceHolder getSurfaceHolder() {
-                return surface;
-            }
-
-            @Override
-            public int getDesiredMinimumWidth() {
-                return surface.bitmap.getWidth();
-            }
-
-            @Override
-            public int getDesiredMinimumHeight() {
-                return surface.bitmap.getHeight();
-            }
-        };
+        FrameHolder surface = new FrameHolder(screen.getWidth(), screen.getHeight());
+        matrixWall.LiveWall engine = surface.attach(wall);
         engine.onSurfaceCreated(surface);
         write("wallpaper", surface.bitmap);
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,24 +32,8 @@ public class MatrixWallTest {
         Host.settings().edit().putInt("bg", R.drawable.background3).commit();
         matrixWall wall = Robolectric.setupService(matrixWall.class);
         wall.onCreateEngine();
-        final FrameHolder surface = new FrameHolder(300, 500);
-        // the engine as the system attaches it: its surface and the wallpaper's desired size
-        matrixWall.LiveWall engine = wall.new LiveWall() {
-            @Override
-            public SurfaceHolder getSurfaceHolder() {
-                return surface;
-            }
-
-            @Override
-            public int getDesiredMinimumWidth() {
-                return 300;
-            }
-
-            @Override
-            public int getDesiredMinimumHeight() {
-                return 500;
-            }
-        };
+        FrameHolder surface = new FrameHolder(300, 500);
+        matrixWall.LiveWall engine = surface.attach(wall);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
 
         engine.onSurfaceCreated(surface);
