@@ -7,11 +7,13 @@ import android.net.Uri;
 
 public class Util {
 
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
+
     /**
      * Opens Facebook's share page for the app's store page.
      */
     public static void shareFacebook(Activity activity) {
-        String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        String link = STORE_PAGE + activity.getPackageName();
         activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + Uri.encode(link))));
     }
@@ -25,8 +27,7 @@ public class Util {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + id)));
         }
     }
 }
