@@ -11,7 +11,6 @@ import android.widget.TextView;
 public class AdView extends TextView {
 
     private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -22,7 +21,7 @@ public class AdView extends TextView {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+        // a plain strip whatever the size
     }
 
     public void loadAd(AdRequest request) {
