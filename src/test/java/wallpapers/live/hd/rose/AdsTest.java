@@ -148,7 +148,9 @@ public class AdsTest {
 
     @Test
     public void rewardedVideoFollowsItsCallbacksUntilReset() {
-        assertNull(Host.launch().get().getRewardedVideo_Status());
+        MainActivity withoutId = Host.launch().get();
+        withoutId.showRewardedVideo();
+        assertNull(withoutId.getRewardedVideo_Status());
 
         Config.sIdAdmobReward = "reward-unit";
         MainActivity activity = Host.launch().get();
