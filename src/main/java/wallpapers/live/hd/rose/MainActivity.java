@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivityAds {
                 Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(MainActivity.this, matrixWall.class));
                 startActivity(intent);
-                mp_soundtrack.stop();
+                mp_soundtrack.pause();
             }
         });
 
@@ -353,12 +353,19 @@ public class MainActivity extends BaseActivityAds {
     }
     /**
      * The soundtrack starts each time the activity returns to the foreground, including the first
-     * time after onCreate.
+     * time after onCreate, unless the music button has paused it.
      */
     @Override
     protected void onResume() {
-        mp_soundtrack.start();
+        if (!aBoolean)
+            mp_soundtrack.start();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp_soundtrack.release();
+        super.onDestroy();
     }
 
     /**

@@ -111,6 +111,8 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, music());
         controller.resume();
         assertEquals(ShadowMediaPlayer.State.STARTED, music());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, music());
     }
 
     @Test
@@ -235,7 +237,9 @@ public class MainActivityTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(activity, matrixWall.class),
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
-        assertEquals(ShadowMediaPlayer.State.STOPPED, music());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, music());
+        controller.pause().resume(); // back from the chooser
+        assertEquals(ShadowMediaPlayer.State.STARTED, music());
     }
 
     @Test
