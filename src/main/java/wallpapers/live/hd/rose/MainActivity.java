@@ -128,12 +128,11 @@ public class MainActivity extends BaseActivityAds {
         // pos is a string from "1" to "9". The default of "2" matches the rong and cao values
         // written just below.
         pos=sharedPreferences.getString("pos", "2");
-        // Every launch writes rong and cao with the same values the position-2 button writes
-        // (width/2 and 150), whatever pos holds. pos keeps its stored value and defaults to "2",
-        // and can_le is not written here at all. Example: at width 1080 this stores rong 540 and
-        // cao 150.
-        editor.putInt("rong",width/2);
-        editor.putInt("cao",150);
+        // Until a position button is tapped, rong and cao get the values the position-2 button
+        // writes (width/2 and 150); a saved position keeps its own. can_le is not written here at
+        // all. Example: at width 1080 a first launch stores rong 540 and cao 150.
+        editor.putInt("rong",sharedPreferences.getInt("rong",width/2));
+        editor.putInt("cao",sharedPreferences.getInt("cao",150));
         editor.apply();
 
         // The size and space values depend on the exact pixel width. A stored size_text only

@@ -266,9 +266,12 @@ public class MainActivityTest {
             tap(id);
         }
         tap(R.id.btTextPurple);
+        int rong = settings().getInt("rong", 0), cao = settings().getInt("cao", 0);
         controller.pause().stop().destroy();
 
         launch();
+        assertEquals(rong, settings().getInt("rong", 0));
+        assertEquals(cao, settings().getInt("cao", 0));
         for (int i = 0; i < ids.length - 1; i++) {
             assertEquals(R.drawable.bt_select, background(ids[i]));
         }
