@@ -92,7 +92,8 @@ public class GameView extends SurfaceView {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 // Unlike the other settings, color is read each time a surface is created, not
-                // once in the constructor.
+                // once in the constructor. The sprites of an earlier surface are dropped first.
+                sprites.clear();
                 String butterfly = sharedPreferences.getString("color", "all");
                 // The number setting is a key, not a sprite count. For one color, "1" gives 4
                 // sprites, "2" gives 6 and "4" gives 8. For "all", "1" gives 4 (5 when medium),
@@ -316,7 +317,9 @@ public class GameView extends SurfaceView {
                 }
 
                 // All sprites are added before start(). Thread.start gives a happens-before edge,
-                // so the new thread sees the complete list without extra synchronization.
+                // so the new thread sees the complete list without extra synchronization. A thread
+                // runs once, so each surface gets a new one.
+                gameLoopThread = new GameLoopThread(GameView.this);
                 gameLoopThread.setRunning(true);
                 gameLoopThread.start();
             }

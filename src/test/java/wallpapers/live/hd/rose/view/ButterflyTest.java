@@ -82,7 +82,7 @@ public class ButterflyTest {
     }
 
     @Test
-    public void startShowsOverlayDrawingButterfliesAndTextAndStopRemovesIt() {
+    public void startShowsOverlayDrawingButterfliesAndTextAndStopRemovesIt() throws Exception {
         MainActivity activity = Host.launch().get();
         activity.findViewById(R.id.btRed).performClick();
         activity.findViewById(R.id.btNumber1).performClick();
@@ -106,6 +106,11 @@ public class ButterflyTest {
 
         for (SurfaceHolder.Callback callback : shadowOf(overlay).getFakeSurfaceHolder().getCallbacks())
             callback.surfaceCreated(overlay.getHolder());
+        for (SurfaceHolder.Callback callback : shadowOf(overlay).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(overlay.getHolder()); // the user leaves and comes back
+            callback.surfaceCreated(overlay.getHolder());
+        }
+        assertEquals(4, ((List<?>) Host.field(overlay, "sprites")).size());
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         int height = activity.getResources().getDisplayMetrics().heightPixels;
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
