@@ -25,7 +25,10 @@ public class FrameHolder implements SurfaceHolder {
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     }
 
-    /** The wallpaper's engine as the system attaches it: on this surface, at this size. */
+    /**
+     * The wallpaper's engine as the system attaches it: on this surface, at this size, with no
+     * desired size set.
+     */
     public matrixWall.LiveWall attach(matrixWall wall) {
         final FrameHolder surface = this;
         return wall.new LiveWall() {
@@ -36,12 +39,12 @@ public class FrameHolder implements SurfaceHolder {
 
             @Override
             public int getDesiredMinimumWidth() {
-                return bitmap.getWidth();
+                return 0;
             }
 
             @Override
             public int getDesiredMinimumHeight() {
-                return bitmap.getHeight();
+                return 0;
             }
         };
     }

@@ -33,7 +33,6 @@ import wallpapers.live.hd.rose.R;
  */
 public class matrixWall extends WallpaperService {
 
-    private boolean mVisible;
     Canvas canvas;
     int Drawspeed = 10;
     Context ctx;
@@ -76,7 +75,8 @@ public class matrixWall extends WallpaperService {
     @Override
     public Engine onCreateEngine() {
         mcontext=this;
-        // Each call appends six sprites, and nothing here clears the list.
+        // Each call makes the six sprites anew.
+        sprites.clear();
         createSprites();
         SharedPreferences pre = getSharedPreferences("setting", MODE_PRIVATE);
         tvTit = pre.getString("text", "");
@@ -146,6 +146,7 @@ public class matrixWall extends WallpaperService {
     }
     public class LiveWall extends Engine {
 
+        private boolean mVisible;
         static final long FPS = 10;
 
         final Handler mHandler = new Handler();
@@ -153,10 +154,9 @@ public class matrixWall extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
-            // The background is later stretched to the wallpaper's desired size, not to the size
-            // passed to onSurfaceChanged.
-            width = getDesiredMinimumWidth();
-            height = getDesiredMinimumHeight();
+            // The background is stretched to the surface's size, here and in onSurfaceChanged.
+            width = holder.getSurfaceFrame().width();
+            height = holder.getSurfaceFrame().height();
             drawFrame();
 
         }
@@ -206,9 +206,9 @@ public class matrixWall extends WallpaperService {
             try {
 
                 canvas = holder.lockCanvas();
-                canvas.save();
 
                 if (canvas != null) {
+                    canvas.save();
 
                     doDraw();
                     canvasDraw();
@@ -246,12 +246,18 @@ public class matrixWall extends WallpaperService {
         public void onSurfaceChanged(SurfaceHolder holder, int format,
                                      int width, int height) {
             super.onSurfaceChanged(holder, format, width, height);
+            matrixWall.this.width = width;
+            matrixWall.this.height = height;
 
             Paint paint = new Paint();
             paint.setColor(background_color);
             paint.setAlpha(255);
             paint.setStyle(Paint.Style.FILL);
-            canvas.drawRect(0, 0, width, height, paint);
+            Canvas canvas = holder.lockCanvas();
+            if (canvas != null) {
+                canvas.drawRect(0, 0, width, height, paint);
+                holder.unlockCanvasAndPost(canvas);
+            }
 
         }
 

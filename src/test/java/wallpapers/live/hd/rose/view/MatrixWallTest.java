@@ -2,6 +2,7 @@ package wallpapers.live.hd.rose.view;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 
@@ -11,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 import wallpapers.live.hd.rose.FrameHolder;
 import wallpapers.live.hd.rose.Host;
@@ -28,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MatrixWallTest {
 
     @Test
-    public void drawsSavedBackgroundStretchedFrameAfterFrameWhileVisible() {
+    public void drawsSavedBackgroundStretchedFrameAfterFrameWhileVisible() throws Exception {
         Host.settings().edit().putInt("bg", R.drawable.background3).commit();
         matrixWall wall = Robolectric.setupService(matrixWall.class);
         wall.onCreateEngine();
@@ -53,6 +56,27 @@ public class MatrixWallTest {
         looper.runOneTask();
         assertTrue(looper.isIdle());
         assertEquals(5, surface.frames.size());
+
+        // the host reports the surface's size: it is painted and posted at once
+        engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 300, 500);
+        assertEquals(6, surface.frames.size());
+        assertEquals(Color.BLACK, surface.bitmap.getPixel(299, 499));
+
+        // a preview engine that is hidden leaves the installed one drawing
+        matrixWall.LiveWall preview = new FrameHolder(300, 500).attach(wall);
+        engine.onVisibilityChanged(true);
+        preview.onVisibilityChanged(true);
+        preview.onVisibilityChanged(false);
+        looper.runOneTask();
+        looper.runOneTask();
+        assertFalse(looper.isIdle());
+        engine.onVisibilityChanged(false);
+        looper.runOneTask();
+        assertTrue(looper.isIdle());
+
+        // a new engine does not pile up sprites
+        wall.onCreateEngine();
+        assertEquals(6, ((List<?>) Host.field(wall, "sprites")).size());
 
         engine.onVisibilityChanged(true);
         engine.onSurfaceDestroyed(surface);
