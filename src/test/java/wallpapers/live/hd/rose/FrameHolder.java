@@ -25,26 +25,13 @@ public class FrameHolder implements SurfaceHolder {
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     }
 
-    /**
-     * The wallpaper's engine as the system attaches it: on this surface, at this size, with no
-     * desired size set.
-     */
+    /** The wallpaper's engine as the system attaches it: on this surface, at this size. */
     public matrixWall.LiveWall attach(matrixWall wall) {
         final FrameHolder surface = this;
         return wall.new LiveWall() {
             @Override
             public SurfaceHolder getSurfaceHolder() {
                 return surface;
-            }
-
-            @Override
-            public int getDesiredMinimumWidth() {
-                return 0;
-            }
-
-            @Override
-            public int getDesiredMinimumHeight() {
-                return 0;
             }
         };
     }

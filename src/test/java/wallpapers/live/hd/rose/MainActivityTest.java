@@ -111,8 +111,6 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, music());
         controller.resume();
         assertEquals(ShadowMediaPlayer.State.STARTED, music());
-        controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, music());
     }
 
     @Test

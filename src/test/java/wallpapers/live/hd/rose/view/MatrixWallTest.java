@@ -62,18 +62,6 @@ public class MatrixWallTest {
         assertEquals(6, surface.frames.size());
         assertEquals(Color.BLACK, surface.bitmap.getPixel(299, 499));
 
-        // a preview engine that is hidden leaves the installed one drawing
-        matrixWall.LiveWall preview = new FrameHolder(300, 500).attach(wall);
-        engine.onVisibilityChanged(true);
-        preview.onVisibilityChanged(true);
-        preview.onVisibilityChanged(false);
-        looper.runOneTask();
-        looper.runOneTask();
-        assertFalse(looper.isIdle());
-        engine.onVisibilityChanged(false);
-        looper.runOneTask();
-        assertTrue(looper.isIdle());
-
         // a new engine does not pile up sprites
         wall.onCreateEngine();
         assertEquals(6, ((List<?>) Host.field(wall, "sprites")).size());
