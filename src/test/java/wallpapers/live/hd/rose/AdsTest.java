@@ -68,7 +68,7 @@ public class AdsTest {
         assertEquals(RelativeLayout.TRUE, rules(banner)[RelativeLayout.CENTER_HORIZONTAL]);
         assertEquals(0.5f, banner.getChildAt(0).getAlpha(), 0f);
 
-        activity.Hidde();
+        activity.Hide();
         assertEquals(View.GONE, banner.getVisibility());
         activity.Show();
         assertEquals(View.VISIBLE, banner.getVisibility());
