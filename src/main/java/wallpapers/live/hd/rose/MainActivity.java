@@ -57,14 +57,14 @@ public class MainActivity extends BaseActivityAds {
     private Animation animZoomin;
     private MediaPlayer mp_soundtrack;
 
-    private boolean aBoolean;
-    private int text_color,speeddd;
+    private boolean musicPaused;
+    private int text_color,speed_butterfly;
     private int size_text;
     private String font,size_butterfly,butterfly,number,pos;
     private int width;
     private int height;
 
-    private String tvTit;
+    private String userText;
 
 
     /**
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivityAds {
         sharedPreferences = getSharedPreferences("setting", MODE_PRIVATE);
         editor = sharedPreferences.edit();
         //ham doc du lieu
-        tvTit =sharedPreferences.getString("text", "");
+        userText =sharedPreferences.getString("text", "");
         // The text colour is stored as a resolved ARGB int, not as a resource id. The default
         // reads R.color.white, while the white button stores R.color.white_color. The white swatch
         // starts highlighted only if those two resources resolve to the same int.
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivityAds {
         // size_butterfly is one of "small", "medium" or "large", with "medium" as the default.
         size_butterfly =sharedPreferences.getString("size_butterfly", "medium");
         // The default of 300 is the value the normal-speed button stores.
-        speeddd=sharedPreferences.getInt("speed_butterfly", 300);
+        speed_butterfly=sharedPreferences.getInt("speed_butterfly", 300);
         // pos is a string from "1" to "9". The default of "2" matches the rong and cao values
         // written just below.
         pos=sharedPreferences.getString("pos", "2");
@@ -171,23 +171,23 @@ public class MainActivity extends BaseActivityAds {
 
         // A single Animation instance is shared by every option button and restarted on each tap.
         animZoomin = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
-        aBoolean=false;
+        musicPaused=false;
         btMusic=(ImageButton)findViewById(R.id.btMusic);
         btMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // aBoolean false means the soundtrack is playing and the bt_music icon shows. true
-                // means paused with bt_nomusic. It starts false to match onResume, which starts
-                // playback.
-                if(aBoolean==false) {
+                // musicPaused false means the soundtrack is playing and the bt_music icon shows.
+                // true means paused with bt_nomusic. It starts false to match onResume, which
+                // starts playback.
+                if(musicPaused==false) {
                     btMusic.setBackgroundResource(R.drawable.bt_nomusic);
                     mp_soundtrack.pause();
-                    aBoolean=true;
+                    musicPaused=true;
                 }else
                 {
                     btMusic.setBackgroundResource(R.drawable.bt_music);
                     mp_soundtrack.start();
-                    aBoolean=false;
+                    musicPaused=false;
                 }
             }
         });
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivityAds {
 
         layout_main_activity=(RelativeLayout)findViewById(R.id.layout_main_activity);
         edText = (EditText)findViewById(R.id.edText);
-        edText.setText(tvTit);
+        edText.setText(userText);
         // The saved text is set before the filters are installed, and setFilters only applies to
         // later edits. LengthFilter(20) caps anything typed afterwards at 20 characters.
         edText.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(20)});
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivityAds {
         buttonText();
         textColor();
         textPosition();
-        typetextTittle();
+        typefaceTitles();
 
 
         // textButtonChecked compares size_text with tiny, small, medium and large. It must
@@ -356,7 +356,7 @@ public class MainActivity extends BaseActivityAds {
      */
     @Override
     protected void onResume() {
-        if (!aBoolean)
+        if (!musicPaused)
             mp_soundtrack.start();
         super.onResume();
     }
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivityAds {
 
     InputFilter filter = new InputFilter() {
         @Override
-        public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             return null;
         }
     };
@@ -555,17 +555,17 @@ public class MainActivity extends BaseActivityAds {
         }
 
         // the fast button stores 100, the slow button stores 500
-        if (speeddd==100){
+        if (speed_butterfly==100){
             btSpeedSlow.setBackgroundResource(R.drawable.bt_speed1);
             btSpeedNormal.setBackgroundResource(R.drawable.bt_speed2);
             btSpeedFast.setBackgroundResource(R.drawable.bt_select);
         }else {
-            if (speeddd==300){
+            if (speed_butterfly==300){
                 btSpeedSlow.setBackgroundResource(R.drawable.bt_speed1);
                 btSpeedNormal.setBackgroundResource(R.drawable.bt_select);
                 btSpeedFast.setBackgroundResource(R.drawable.bt_speed3);
             }else {
-                if (speeddd==500){
+                if (speed_butterfly==500){
                     btSpeedSlow.setBackgroundResource(R.drawable.bt_select);
                     btSpeedNormal.setBackgroundResource(R.drawable.bt_speed2);
                     btSpeedFast.setBackgroundResource(R.drawable.bt_speed3);
@@ -2033,7 +2033,7 @@ public class MainActivity extends BaseActivityAds {
      * Applies the shared freehani typeface to the twelve labels tvRose1 to tvRose12. tf must
      * already be loaded, so this runs after its assignment in onCreate.
      */
-    private void typetextTittle(){
+    private void typefaceTitles(){
         TextView tvR1,tvR2,tvR3,tvR4,tvR5,tvR6,tvR7,tvR8,tvR9,tvR10,tvR11,tvR12;
         tvR1 =(TextView)findViewById(R.id.tvRose1);
         tvR2 =(TextView)findViewById(R.id.tvRose2);

@@ -36,7 +36,7 @@ public class GameView extends SurfaceView {
     private List<SpriteWall> sprites = new ArrayList<SpriteWall>();
     private Bitmap[] bmps;
     String filename = "f_";
-    private String textView, size_butterfly, can_le, pos, number;
+    private String userText, size_butterfly, can_le, pos, number;
     private String font;
     private Paint mLinkPaint;
     private Path mLinkPath;
@@ -52,7 +52,7 @@ public class GameView extends SurfaceView {
         // defaults, the text sits at x 270 and y 480.
         rong = sharedPreferences.getInt("rong", 270);
         cao = sharedPreferences.getInt("cao", 480);
-        textView = sharedPreferences.getString("text", "");
+        userText = sharedPreferences.getString("text", "");
         font = sharedPreferences.getString("font", "fonts/UTM.ttf");
         size_butterfly = sharedPreferences.getString("size_butterfly", "medium");
         // setTextSize takes pixels, so the default 50 means 50 px on every screen density.
@@ -363,7 +363,7 @@ public class GameView extends SurfaceView {
         // This bold variant replaces the typeface set two lines above and is the one used for
         // drawing.
         mLinkPaint.setTypeface(Typeface.create(tf, Typeface.BOLD));
-        canvas.drawText(textView, rong, cao, mLinkPaint);
+        canvas.drawText(userText, rong, cao, mLinkPaint);
 
     }
 

@@ -66,7 +66,7 @@ public class matrixWall extends WallpaperService {
     private String can_le;
     private String number;
     private Typeface tf;
-    String tvTit;
+    String userText;
     Context mcontext;
     private List<SpriteWall> sprites = new ArrayList<SpriteWall>();
 
@@ -79,7 +79,7 @@ public class matrixWall extends WallpaperService {
         sprites.clear();
         createSprites();
         SharedPreferences pre = getSharedPreferences("setting", MODE_PRIVATE);
-        tvTit = pre.getString("text", "");
+        userText = pre.getString("text", "");
         bground = pre.getInt("bg", R.drawable.background1);
         font = pre.getString("font", "fonts/UTM.ttf");
         size_butterfly = pre.getString("size_butterfly", "medium");
