@@ -1181,8 +1181,8 @@ public class GameView extends SurfaceView {
      * Each call decodes a new Bitmap. Ten sprites of the same drawable therefore hold ten separate
      * bitmaps, and memory grows with both count and size.
      */
-    private SpriteWall createSprite(int resouce) {
-        Bitmap bmp = BitmapFactory.decodeResource(getResources(), resouce);
+    private SpriteWall createSprite(int resource) {
+        Bitmap bmp = BitmapFactory.decodeResource(getResources(), resource);
         return new SpriteWall(this, bmp);
     }
 

@@ -1,5 +1,6 @@
 package wallpapers.live.hd.rose.view;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -81,7 +82,7 @@ public class SpriteWall {
         mLinkPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         mLinkPaint.setTextSize(50);
         mLinkPaint.setTextAlign(Paint.Align.CENTER);
-        SharedPreferences pre=matrix.getSharedPreferences("setting", matrix.MODE_PRIVATE);
+        SharedPreferences pre=matrix.getSharedPreferences("setting", Context.MODE_PRIVATE);
         rong = pre.getInt("rong",270);
         cao=pre.getInt("cao",480);
     }
@@ -129,7 +130,7 @@ public class SpriteWall {
     /**
      * The bounds are strict, so a point exactly on the frame edge is not a hit.
      */
-    public boolean isCollition(float x2, float y2) {
+    public boolean isCollision(float x2, float y2) {
         return x2 > x && x2 < x + width && y2 > y && y2 < y + height;
     }
 

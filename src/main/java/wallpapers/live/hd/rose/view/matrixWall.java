@@ -115,8 +115,6 @@ public class matrixWall extends WallpaperService {
     public void canvasDraw() {
         Path mLinkPath = new Path();
         Paint mLinkPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        mLinkPath = new Path();
-        mLinkPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         mLinkPaint.setTextSize(size_text);
         mLinkPaint.setColor(text_color);
         mLinkPaint.setTypeface(tf);
@@ -124,8 +122,8 @@ public class matrixWall extends WallpaperService {
         mLinkPaint.setTypeface(Typeface.create(tf, Typeface.BOLD));
     }
 
-    private SpriteWall createSprite(int resouce) {
-        Bitmap bmp = BitmapFactory.decodeResource(getResources(), resouce);
+    private SpriteWall createSprite(int resource) {
+        Bitmap bmp = BitmapFactory.decodeResource(getResources(), resource);
         // The sprite gets the service itself so it can read the same "setting" preferences.
         return new SpriteWall(this, bmp);
     }
@@ -271,7 +269,7 @@ public class matrixWall extends WallpaperService {
                     if ((event.getX() >= 100 && event.getX() <= 200)
                             && (event.getY() >= 100 && event.getY() <= 200)) {
                         Intent intent = new Intent(matrixWall.this,MainActivity.class);
-                        intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
 
                     }
