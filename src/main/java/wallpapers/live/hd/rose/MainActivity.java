@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivityAds {
         height= dm.heightPixels;
 
         double x,y;
-        double wi=(double)width/(double)dm.xdpi;
-        double hi=(double)height/(double)dm.ydpi;
+        double wi=(double)width/dm.xdpi;
+        double hi=(double)height/dm.ydpi;
         x = Math.pow(wi, 2);
         y =Math.pow(hi, 2);
         double screenInches = Math.sqrt(x+y);
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivityAds {
         // A single Animation instance is shared by every option button and restarted on each tap.
         animZoomin = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         musicPaused=false;
-        btMusic=(ImageButton)findViewById(R.id.btMusic);
+        btMusic=findViewById(R.id.btMusic);
         btMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -192,70 +192,70 @@ public class MainActivity extends BaseActivityAds {
             }
         });
 
-        btBG1=(ImageButton)findViewById(R.id.btBG1);
-        btBG2=(ImageButton)findViewById(R.id.btBG2);
-        btBG3=(ImageButton)findViewById(R.id.btBG3);
-        btBG4=(ImageButton)findViewById(R.id.btBG4);
-        btBG5=(ImageButton)findViewById(R.id.btBG5);
+        btBG1=findViewById(R.id.btBG1);
+        btBG2=findViewById(R.id.btBG2);
+        btBG3=findViewById(R.id.btBG3);
+        btBG4=findViewById(R.id.btBG4);
+        btBG5=findViewById(R.id.btBG5);
 
-        btAllColor=(ImageButton)findViewById(R.id.btAllColor);
-        btBlue=(ImageButton)findViewById(R.id.btBlue);
-        btPurple=(ImageButton)findViewById(R.id.btPurple);
-        btYellow=(ImageButton)findViewById(R.id.btYellow);
-        btRed=(ImageButton)findViewById(R.id.btRed);
-        btGreen=(ImageButton)findViewById(R.id.btGreen);
-        btPink=(ImageButton)findViewById(R.id.btPink);
-        btOrange=(ImageButton)findViewById(R.id.btOrange);
-        btBluLight=(ImageButton)findViewById(R.id.btBluLight);
+        btAllColor=findViewById(R.id.btAllColor);
+        btBlue=findViewById(R.id.btBlue);
+        btPurple=findViewById(R.id.btPurple);
+        btYellow=findViewById(R.id.btYellow);
+        btRed=findViewById(R.id.btRed);
+        btGreen=findViewById(R.id.btGreen);
+        btPink=findViewById(R.id.btPink);
+        btOrange=findViewById(R.id.btOrange);
+        btBluLight=findViewById(R.id.btBluLight);
 
-        btNumber0=(ImageButton)findViewById(R.id.btNumber0);
-        btNumber1=(ImageButton)findViewById(R.id.btNumber1);
-        btNumber2=(ImageButton)findViewById(R.id.btNumber2);
-        btNumber4=(ImageButton)findViewById(R.id.btNumber4);
-        btSizeBTmall=(ImageButton)findViewById(R.id.btSizeBTmall);
-        btSizeBTMedium=(ImageButton)findViewById(R.id.btSizeBTMedium);
-        btSizeBTLarge=(ImageButton)findViewById(R.id.btSizeBTLarge);
-        btSpeedSlow=(ImageButton)findViewById(R.id.btSpeedSlow);
-        btSpeedNormal=(ImageButton)findViewById(R.id.btSpeedNormal);
-        btSpeedFast=(ImageButton)findViewById(R.id.btSpeedFast);
+        btNumber0=findViewById(R.id.btNumber0);
+        btNumber1=findViewById(R.id.btNumber1);
+        btNumber2=findViewById(R.id.btNumber2);
+        btNumber4=findViewById(R.id.btNumber4);
+        btSizeBTmall=findViewById(R.id.btSizeBTmall);
+        btSizeBTMedium=findViewById(R.id.btSizeBTMedium);
+        btSizeBTLarge=findViewById(R.id.btSizeBTLarge);
+        btSpeedSlow=findViewById(R.id.btSpeedSlow);
+        btSpeedNormal=findViewById(R.id.btSpeedNormal);
+        btSpeedFast=findViewById(R.id.btSpeedFast);
 
-        btTextPink=(ImageButton)findViewById(R.id.btTextPink);
-        btTextRed=(ImageButton)findViewById(R.id.btTextRed);
-        btTextOrange=(ImageButton)findViewById(R.id.btTextOrange);
-        btTextYellow=(ImageButton)findViewById(R.id.btTextYellow);
-        btTextGreen=(ImageButton)findViewById(R.id.btTextGreen);
-        btTextBlueLight1=(ImageButton)findViewById(R.id.btTextBlueLight1);
-        btTextBlueLight2=(ImageButton)findViewById(R.id.btTextBlueLight2);
-        btTextBlueLight3=(ImageButton)findViewById(R.id.btTextBlueLight3);
-        btTextBlue=(ImageButton)findViewById(R.id.btTextBlue);
-        btTextPurple=(ImageButton)findViewById(R.id.btTextPurple);
-        btTextPurpleLight=(ImageButton)findViewById(R.id.btTextPurpleLight);
-        btTextWhite=(ImageButton)findViewById(R.id.btTextWhite);
-        btTextBlack=(ImageButton)findViewById(R.id.btTextBlack);
+        btTextPink=findViewById(R.id.btTextPink);
+        btTextRed=findViewById(R.id.btTextRed);
+        btTextOrange=findViewById(R.id.btTextOrange);
+        btTextYellow=findViewById(R.id.btTextYellow);
+        btTextGreen=findViewById(R.id.btTextGreen);
+        btTextBlueLight1=findViewById(R.id.btTextBlueLight1);
+        btTextBlueLight2=findViewById(R.id.btTextBlueLight2);
+        btTextBlueLight3=findViewById(R.id.btTextBlueLight3);
+        btTextBlue=findViewById(R.id.btTextBlue);
+        btTextPurple=findViewById(R.id.btTextPurple);
+        btTextPurpleLight=findViewById(R.id.btTextPurpleLight);
+        btTextWhite=findViewById(R.id.btTextWhite);
+        btTextBlack=findViewById(R.id.btTextBlack);
 
-        btFont1=(ImageButton)findViewById(R.id.btFont1);
-        btFont2=(ImageButton)findViewById(R.id.btFont2);
-        btFont3=(ImageButton)findViewById(R.id.btFont3);
-        btFont4=(ImageButton)findViewById(R.id.btFont4);
-        btFont5=(ImageButton)findViewById(R.id.btFont5);
-        btSizeTiny=(ImageButton)findViewById(R.id.btSizeTiny);
-        btSizeSmall=(ImageButton)findViewById(R.id.btSizeSmall);
-        btSizeMedium=(ImageButton)findViewById(R.id.btSizeMedium);
-        btSizeLarge=(ImageButton)findViewById(R.id.btSizeLarge);
+        btFont1=findViewById(R.id.btFont1);
+        btFont2=findViewById(R.id.btFont2);
+        btFont3=findViewById(R.id.btFont3);
+        btFont4=findViewById(R.id.btFont4);
+        btFont5=findViewById(R.id.btFont5);
+        btSizeTiny=findViewById(R.id.btSizeTiny);
+        btSizeSmall=findViewById(R.id.btSizeSmall);
+        btSizeMedium=findViewById(R.id.btSizeMedium);
+        btSizeLarge=findViewById(R.id.btSizeLarge);
 
-        btPos1=(ImageButton)findViewById(R.id.btPos1);
-        btPos2=(ImageButton)findViewById(R.id.btPos2);
-        btPos3=(ImageButton)findViewById(R.id.btPos3);
-        btPos4=(ImageButton)findViewById(R.id.btPos4);
-        btPos5=(ImageButton)findViewById(R.id.btPos5);
-        btPos6=(ImageButton)findViewById(R.id.btPos6);
-        btPos7=(ImageButton)findViewById(R.id.btPos7);
-        btPos8=(ImageButton)findViewById(R.id.btPos8);
-        btPos9=(ImageButton)findViewById(R.id.btPos9);
+        btPos1=findViewById(R.id.btPos1);
+        btPos2=findViewById(R.id.btPos2);
+        btPos3=findViewById(R.id.btPos3);
+        btPos4=findViewById(R.id.btPos4);
+        btPos5=findViewById(R.id.btPos5);
+        btPos6=findViewById(R.id.btPos6);
+        btPos7=findViewById(R.id.btPos7);
+        btPos8=findViewById(R.id.btPos8);
+        btPos9=findViewById(R.id.btPos9);
 
 
-        layout_main_activity=(RelativeLayout)findViewById(R.id.layout_main_activity);
-        edText = (EditText)findViewById(R.id.edText);
+        layout_main_activity=findViewById(R.id.layout_main_activity);
+        edText = findViewById(R.id.edText);
         edText.setText(userText);
         // The saved text is set before the filters are installed, and setFilters only applies to
         // later edits. LengthFilter(20) caps anything typed afterwards at 20 characters.
@@ -281,13 +281,13 @@ public class MainActivity extends BaseActivityAds {
         // buttons, the stop button and the twelve labels. createFromAsset throws if the file is
         // missing from assets.
         tf = Typeface.createFromAsset(getAssets(), "fonts/freehani.ttf");
-        btSaveText = (Button)findViewById(R.id.btSaveText);
+        btSaveText = findViewById(R.id.btSaveText);
         btSaveText.setTypeface(tf);
-        btClear = (Button)findViewById(R.id.btClear);
+        btClear = findViewById(R.id.btClear);
         btClear.setTypeface(tf);
-        btStart = (Button)findViewById(R.id.btStart);
+        btStart = findViewById(R.id.btStart);
         btStart.setTypeface(tf);
-        btBGR = (Button)findViewById(R.id.btBGR);
+        btBGR = findViewById(R.id.btBGR);
         btBGR.setTypeface(tf);
 
 
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivityAds {
                 startService(new Intent(MainActivity.this, ServicesButterfly.class));
             }
         });
-        btStop =(Button)findViewById(R.id.btStop);
+        btStop =findViewById(R.id.btStop);
         btStop.setTypeface(tf);
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2035,18 +2035,18 @@ public class MainActivity extends BaseActivityAds {
      */
     private void typefaceTitles(){
         TextView tvR1,tvR2,tvR3,tvR4,tvR5,tvR6,tvR7,tvR8,tvR9,tvR10,tvR11,tvR12;
-        tvR1 =(TextView)findViewById(R.id.tvRose1);
-        tvR2 =(TextView)findViewById(R.id.tvRose2);
-        tvR3 =(TextView)findViewById(R.id.tvRose3);
-        tvR4 =(TextView)findViewById(R.id.tvRose4);
-        tvR5 =(TextView)findViewById(R.id.tvRose5);
-        tvR6 =(TextView)findViewById(R.id.tvRose6);
-        tvR7 =(TextView)findViewById(R.id.tvRose7);
-        tvR8 =(TextView)findViewById(R.id.tvRose8);
-        tvR9 =(TextView)findViewById(R.id.tvRose9);
-        tvR10 =(TextView)findViewById(R.id.tvRose10);
-        tvR11 =(TextView)findViewById(R.id.tvRose11);
-        tvR12 =(TextView)findViewById(R.id.tvRose12);
+        tvR1 =findViewById(R.id.tvRose1);
+        tvR2 =findViewById(R.id.tvRose2);
+        tvR3 =findViewById(R.id.tvRose3);
+        tvR4 =findViewById(R.id.tvRose4);
+        tvR5 =findViewById(R.id.tvRose5);
+        tvR6 =findViewById(R.id.tvRose6);
+        tvR7 =findViewById(R.id.tvRose7);
+        tvR8 =findViewById(R.id.tvRose8);
+        tvR9 =findViewById(R.id.tvRose9);
+        tvR10 =findViewById(R.id.tvRose10);
+        tvR11 =findViewById(R.id.tvRose11);
+        tvR12 =findViewById(R.id.tvRose12);
         tvR1.setTypeface(tf);
         tvR2.setTypeface(tf);
         tvR3.setTypeface(tf);
